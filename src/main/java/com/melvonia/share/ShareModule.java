@@ -5,7 +5,6 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.Promise;
@@ -17,6 +16,7 @@ import com.facebook.react.bridge.WritableMap;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 
 public class ShareModule extends ReactContextBaseJavaModule {
 
@@ -33,7 +33,7 @@ public class ShareModule extends ReactContextBaseJavaModule {
   @ReactMethod
   public void close() {
     Activity activity = getCurrentActivity();
-    activity.finish();
+    if (activity != null) activity.finish();
   }
 
   @ReactMethod
@@ -64,8 +64,7 @@ public class ShareModule extends ReactContextBaseJavaModule {
     // Only vCard shares are read; for other intents the intent's MIME type is returned with an
     // empty value.
     if (Intent.ACTION_SEND.equals(action) && "text/x-vcard".equals(type)) {
-      Bundle extras = intent.getExtras();
-      Uri uri = (Uri) extras.get(Intent.EXTRA_STREAM);
+      Uri uri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
 
       if (uri == null) {
         return payload;
@@ -82,14 +81,14 @@ public class ShareModule extends ReactContextBaseJavaModule {
       StringBuffer fileContent = new StringBuffer();
       int ch;
 
-      while (true) {
-        try {
-          if (!((ch = inputStream.read()) != -1)) break;
-        } catch (IOException e) {
-          // A read failure drops any partial content and returns the empty payload.
-          return payload;
+      try (InputStreamReader reader = new InputStreamReader(inputStream, "UTF-8")) {
+        while (true) {
+          if (!((ch = reader.read()) != -1)) break;
+          fileContent.append((char) ch);
         }
-        fileContent.append((char) ch);
+      } catch (IOException e) {
+        // A read failure drops any partial content and returns the empty payload.
+        return payload;
       }
       value = new String(fileContent);
     }

@@ -19,7 +19,7 @@ public class ShareTest {
   Object data;
 
   ShareActivity open(Uri stream) {
-    share.putExtra(Intent.EXTRA_STREAM, stream);
+    if (stream != null) share.putExtra(Intent.EXTRA_STREAM, stream);
     ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, share).setup().get();
     context.onHostResume(activity);
     return activity;
@@ -39,8 +39,9 @@ public class ShareTest {
 
   @Test
   public void dataReadsTheVCardAndCloseFinishes() throws Exception {
-    String card = "BEGIN:VCARD\nEND:VCARD\n";
+    String card = "BEGIN:VCARD\nFN:Zo\u00eb\nEND:VCARD\n";
     Uri file = Uri.fromFile(Files.writeString(Files.createTempFile("card", ".vcf"), card).toFile());
+    module.close();
     ShareActivity activity = open(file);
     assertData("text/x-vcard", card);
     module.close();
