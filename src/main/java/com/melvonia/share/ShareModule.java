@@ -82,8 +82,7 @@ public class ShareModule extends ReactContextBaseJavaModule {
       int ch;
 
       try (InputStreamReader reader = new InputStreamReader(inputStream, "UTF-8")) {
-        while (true) {
-          if (!((ch = reader.read()) != -1)) break;
+        while ((ch = reader.read()) != -1) {
           fileContent.append((char) ch);
         }
       } catch (IOException e) {
